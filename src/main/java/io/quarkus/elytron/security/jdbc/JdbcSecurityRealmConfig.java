@@ -32,7 +32,7 @@ public class JdbcSecurityRealmConfig {
         return "JdbcRealmConfig{" +
                 ", realmName='" + realmName + '\'' +
                 ", enabled=" + enabled +
-                ", " + "principalQueries=" + principalQueries +
+                ", principalQueries=" + principalQueries +
                 '}';
     }
 
